@@ -2,6 +2,8 @@ package com.ixsarex.depthz;
 
 import com.ixsarex.depthz.entities.BaseEntity;
 import com.ixsarex.depthz.entities.impl.Player;
+import com.ixsarex.depthz.entities.impl.Rocket;
+import com.ixsarex.depthz.net.DepthZClient;
 import com.ixsarex.depthz.threads.LogicLoop;
 import com.ixsarex.depthz.util.RenderUtils;
 import com.ixsarex.depthz.world.GLGridRender;
@@ -34,7 +36,7 @@ public class DepthZ {
 		try {
 			Display.setDisplayMode(new DisplayMode(1024, 576));
 			Display.setTitle(Statics.gameName);
-			Display.create(new PixelFormat(8, 8, 0, 8));
+			Display.create(new PixelFormat(8, 8, 0, 4));
 			start();
 		} catch (LWJGLException e) {
 			e.printStackTrace();
@@ -57,6 +59,7 @@ public class DepthZ {
 
 		logicLoop = new LogicLoop();
 		new Thread(logicLoop).start();
+		new Thread(() -> DepthZClient.main(null)).start();
 
 		Mouse.setGrabbed(true);
 		
@@ -75,6 +78,11 @@ public class DepthZ {
 
 			glEnable(GL_TEXTURE_2D);
 			glEnable(GL_DEPTH_TEST);
+
+			while (Mouse.next()) {
+				if (Mouse.getEventButton() == 0 && Mouse.getEventButtonState())
+					LogicLoop.addEntity(new Rocket(player.getX(), -player.getY(), player.getZ()));
+			}
 
 			getCamera().moveAndRotateView();
 
@@ -97,6 +105,7 @@ public class DepthZ {
 		}
 
 		Display.destroy();
+		System.exit(0);
 	}
 
 	private static GLGridRender glGridRender;

@@ -7,9 +7,9 @@ import com.ixsarex.depthz.threads.LogicLoop;
 public class Rocket extends BaseEntity {
 
 	private static float rocketSpeed;
-	private static float rotX;
-    private static float rotY;
-    private static float rotZ;
+	private float rotX;
+    private float rotY;
+    private float rotZ;
 	private long creationTime;
 
 	public Rocket(float x, float y, float z) {
