@@ -20,7 +20,7 @@ public class FileUtils {
 		}
 	}
 
-	public static synchronized BufferedImage cacheImage(String path) {
+	public static BufferedImage cacheImage(String path) {
 		BufferedImage image = cache.get(path);
 		if (image == null) {
 			image = loadImage(path);
