@@ -4,10 +4,7 @@ package com.ixsarex.ijen.tile.dice;
 import com.ixsarex.ijen.util.FileUtils;
 
 public class AnimatedDicedTile extends DicedTile {
-	private int frameMillis;
-
 	public AnimatedDicedTile(String imagePath, int frames, int tileWidth, int tileHeight, int frameMillis) {
 		super(imagePath, new DicedImage(FileUtils.cacheImage(imagePath), tileWidth, tileHeight));
-		this.frameMillis = frameMillis;
 	}
 }

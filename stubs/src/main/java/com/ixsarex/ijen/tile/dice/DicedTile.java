@@ -4,10 +4,7 @@ package com.ixsarex.ijen.tile.dice;
 import com.ixsarex.ijen.tile.Tile;
 
 public class DicedTile extends Tile {
-	private String name;
-
 	public DicedTile(String name, DicedImage dicedImage) {
 		super(dicedImage.pieces[0]);
-		this.name = name;
 	}
 }
