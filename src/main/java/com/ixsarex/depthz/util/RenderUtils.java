@@ -119,10 +119,10 @@ public class RenderUtils {
 				GL11.glTexCoord2f(1, 0);
 				GL11.glVertex3f(xSize, floor, ySize);
 
-				GL11.glTexCoord2f(0, 1);
+				GL11.glTexCoord2f(1, 1);
 				GL11.glVertex3f(-xSize, floor, ySize);
 
-				GL11.glTexCoord2f(1, 1);
+				GL11.glTexCoord2f(0, 1);
 				GL11.glVertex3f(-xSize, floor, -ySize);
 
 				/* Above */
@@ -132,10 +132,10 @@ public class RenderUtils {
 				GL11.glTexCoord2f(1, 0);
 				GL11.glVertex3f(xSize, ceiling, ySize);
 
-				GL11.glTexCoord2f(0, 1);
+				GL11.glTexCoord2f(1, 1);
 				GL11.glVertex3f(-xSize, ceiling, ySize);
 
-				GL11.glTexCoord2f(1, 1);
+				GL11.glTexCoord2f(0, 1);
 				GL11.glVertex3f(-xSize, ceiling, -ySize);
 
 				/* Top */
@@ -145,10 +145,10 @@ public class RenderUtils {
 				GL11.glTexCoord2f(1, 0);
 				GL11.glVertex3f(xSize, ceiling, -ySize);
 
-				GL11.glTexCoord2f(0, 1);
+				GL11.glTexCoord2f(1, 1);
 				GL11.glVertex3f(xSize, floor, -ySize);
 
-				GL11.glTexCoord2f(1, 1);
+				GL11.glTexCoord2f(0, 1);
 				GL11.glVertex3f(-xSize, floor, -ySize);
 
 				/* Bottom */
@@ -158,10 +158,10 @@ public class RenderUtils {
 				GL11.glTexCoord2f(1, 0);
 				GL11.glVertex3f(xSize, ceiling, ySize);
 
-				GL11.glTexCoord2f(0, 1);
+				GL11.glTexCoord2f(1, 1);
 				GL11.glVertex3f(xSize, floor, ySize);
 
-				GL11.glTexCoord2f(1, 1);
+				GL11.glTexCoord2f(0, 1);
 				GL11.glVertex3f(-xSize, floor, ySize);
 
 				/* Right */
@@ -171,10 +171,10 @@ public class RenderUtils {
 				GL11.glTexCoord2f(1, 0);
 				GL11.glVertex3f(-xSize, ceiling, ySize);
 
-				GL11.glTexCoord2f(0, 1);
+				GL11.glTexCoord2f(1, 1);
 				GL11.glVertex3f(-xSize, floor, ySize);
 
-				GL11.glTexCoord2f(1, 1);
+				GL11.glTexCoord2f(0, 1);
 				GL11.glVertex3f(-xSize, floor, -ySize);
 
 				/* Left */
@@ -184,10 +184,10 @@ public class RenderUtils {
 				GL11.glTexCoord2f(1, 0);
 				GL11.glVertex3f(xSize, ceiling, ySize);
 
-				GL11.glTexCoord2f(0, 1);
+				GL11.glTexCoord2f(1, 1);
 				GL11.glVertex3f(xSize, floor, ySize);
 
-				GL11.glTexCoord2f(1, 1);
+				GL11.glTexCoord2f(0, 1);
 				GL11.glVertex3f(xSize, floor, -ySize);
 				GL11.glEnd();
 

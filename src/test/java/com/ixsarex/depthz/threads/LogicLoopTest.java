@@ -1,5 +1,6 @@
 package com.ixsarex.depthz.threads;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.ixsarex.depthz.DepthZ;
 import com.ixsarex.depthz.entities.impl.Player;
 import com.ixsarex.depthz.entities.impl.Rocket;
+import com.ixsarex.depthz.util.RenderUtils;
 import com.ixsarex.ijen3D.Camera;
 
 import java.nio.FloatBuffer;
@@ -46,5 +48,27 @@ public class LogicLoopTest {
 
 		Thread.sleep(10000);
 		assertFalse(LogicLoop.entityList.contains(rocket));
+	}
+
+	@Test
+	public void turnedCubeIsTexturedAsThePlainCube() throws Exception {
+		Display.create();
+		float[] plain = feedback(false), turned = feedback(true);
+		Display.destroy();
+		assertTrue(plain.length > 0);
+		assertArrayEquals(plain, turned, 1e-4f);
+	}
+
+	private static float[] feedback(boolean turned) {
+		FloatBuffer buffer = BufferUtils.createFloatBuffer(4096);
+		GL11.glFeedbackBuffer(GL11.GL_3D_COLOR_TEXTURE, buffer);
+		GL11.glRenderMode(GL11.GL_FEEDBACK);
+		if (turned)
+			RenderUtils.renderCube(0, 0, 0, 0, 0.5f, 0.5f, 0.5f, -0.5f, -1);
+		else
+			RenderUtils.renderCube(0, 0, 0, 0.5f, 0.5f, 0.5f, -0.5f, -1);
+		float[] values = new float[GL11.glRenderMode(GL11.GL_RENDER)];
+		buffer.get(values);
+		return values;
 	}
 }
