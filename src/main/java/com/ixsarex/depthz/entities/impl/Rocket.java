@@ -22,9 +22,9 @@ public class Rocket extends BaseEntity {
 	}
 
 	public void move(float amount) {
-        moveX(amount * new Float(java.lang.Math.cos(java.lang.Math.toRadians(rotY + 90))));
-        moveY(amount * new Float(java.lang.Math.cos(java.lang.Math.toRadians(rotX + 90))));
-        moveZ(amount * new Float(java.lang.Math.sin(java.lang.Math.toRadians(rotY + 90))));
+        moveX(amount * (float) Math.cos(Math.toRadians(rotY + 90)));
+        moveY(amount * (float) Math.cos(Math.toRadians(rotX + 90)));
+        moveZ(amount * (float) Math.sin(Math.toRadians(rotY + 90)));
 	}
 
 	public void moveX(float amount) {
@@ -47,7 +47,7 @@ public class Rocket extends BaseEntity {
 	}
 
 	public void render() {
-		renderCube(0.2f, 0.2f, new Float(Math.toRadians(rotY)), -0.2f, 0.2f);
+		renderCube(0.2f, 0.2f, (float) Math.toRadians(rotY), -0.2f, 0.2f);
 	}
 
 }

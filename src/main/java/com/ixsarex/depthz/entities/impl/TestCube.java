@@ -22,7 +22,7 @@ public class TestCube extends BaseEntity {
 			GL11.glColor3f(0.3f, 5f, 12);
 		else
 			GL11.glColor3f(50.3f, 5f, 12);
-		renderCube(15.2f, 15.2f, new Float(Math.toRadians(0d)), -15.2f, 15.2f);
+		renderCube(15.2f, 15.2f, (float) Math.toRadians(0d), -15.2f, 15.2f);
 	}
 
 }

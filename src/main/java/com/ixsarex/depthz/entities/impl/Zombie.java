@@ -34,13 +34,12 @@ public class Zombie extends BaseEntity {
 		double deltaTargetY = entZ - targetZ;
 		double deltaTargetX = entX - targetX;
 
-		return new Float(
-				java.lang.Math.atan2((deltaTargetY * -1d), deltaTargetX));
+		return (float) Math.atan2((deltaTargetY * -1d), deltaTargetX);
 	}
 
 	public void move(float amount) {
-		moveX(amount * new Float(java.lang.Math.sin(getRot())));
-		moveZ(amount * new Float(java.lang.Math.cos(getRot())));
+		moveX(amount * (float) Math.sin(getRot()));
+		moveZ(amount * (float) Math.cos(getRot()));
 	}
 
 	public void moveX(float amount) {
