@@ -98,7 +98,7 @@ public class DepthZ {
 			glClear(GL_COLOR_BUFFER_BIT | GL_DEPTH_BUFFER_BIT);
 
 			try {
-				Thread.sleep(15 + 1);
+				Thread.sleep(16);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}

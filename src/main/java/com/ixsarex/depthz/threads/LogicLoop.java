@@ -30,7 +30,7 @@ public class LogicLoop implements Runnable {
 			}
 
 			try {
-				Thread.sleep(15 + 1);
+				Thread.sleep(16);
 			} catch (InterruptedException e) {
 				return;
 			}
