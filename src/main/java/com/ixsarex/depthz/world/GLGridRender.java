@@ -60,7 +60,7 @@ public class GLGridRender {
 	public void render(int i, int j, int textureCode) {
 		int xSize = 1;
 		int ySize = 1;
-        float ceiling = textureCode == 10 ? 0 : 0;
+        float ceiling = 0;
 
 		if (textureCode == 9)
             RenderUtils.renderCube(i * 2, 0, j * 2, 1f, 1f, 2f, 0, textureCode);
