@@ -4,20 +4,20 @@ public class Math {
 
     @Deprecated
 	public static float getAngleBetween(float entX, float entZ, float targetX, float targetZ) {
-		float deltaTargetY = targetX - entX;
-		float deltaTargetX = targetZ - entZ;
+		float deltaX = targetX - entX;
+		float deltaZ = targetZ - entZ;
 		double ak, bk;
-		ak = deltaTargetY * deltaTargetY;
-		bk = deltaTargetX * deltaTargetX;
+		ak = deltaX * deltaX;
+		bk = deltaZ * deltaZ;
 		return (float) java.lang.Math.sqrt(ak + bk);
 	}
 
     public static float distance(float entX, float entZ, float targetX, float targetZ) {
-        float deltaTargetY = targetX - entX;
-        float deltaTargetX = targetZ - entZ;
+        float deltaX = targetX - entX;
+        float deltaZ = targetZ - entZ;
         double ak, bk;
-        ak = deltaTargetY * deltaTargetY;
-        bk = deltaTargetX * deltaTargetX;
+        ak = deltaX * deltaX;
+        bk = deltaZ * deltaZ;
         return (float) java.lang.Math.sqrt(ak + bk);
     }
 
